@@ -50,10 +50,10 @@ public class FileOnFileSystemDto {
         korr = path.contains("/korr_");
         String fi = f.getName();
         String tdK = td.getId() + "_";
-        // The prefix is cut only when "<id>_" appears after position 0. With id 12,
-        // "a_12_bericht.pdf" becomes "bericht.pdf". A name starting "12_" stays unchanged.
+        // Everything up to and including the first "<id>_" is cut. With id 12,
+        // "a_12_bericht.pdf" and "12_bericht.pdf" both become "bericht.pdf".
         int pos = fi.indexOf(tdK);
-        if (pos > 0) {
+        if (pos >= 0) {
             pos+=tdK.length();
             fi=fi.substring(pos);
         }

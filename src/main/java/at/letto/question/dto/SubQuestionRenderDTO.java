@@ -94,7 +94,9 @@ public class SubQuestionRenderDTO implements Serializable, CalcMaximaSubQuestion
     }
 
     public CalcMaximaAnswerInterface addNewAnswer() {
-        return new AnswerRenderDTO(this);
+        AnswerRenderDTO a = new AnswerRenderDTO(this);
+        answers.add(a);
+        return a;
     }
 
 }

@@ -30,9 +30,8 @@ public class QuestionFeedbackService {
         int startPos = 0;
         String tag="";
         while (m.find()) {
-            // The end is m.start()-1, so one character before "[" is dropped. Math.max keeps end
-            // >= start, so back-to-back tags give empty content instead of an exception.
-            addFeedbackTag(feedbackDto,tag,fb.substring(startPos, Math.max(startPos, m.start()-1)));
+            // The content runs up to the "[" of the next tag; back-to-back tags give empty content.
+            addFeedbackTag(feedbackDto,tag,fb.substring(startPos, m.start()));
             tag = m.group(1);
             startPos = m.end();
         }

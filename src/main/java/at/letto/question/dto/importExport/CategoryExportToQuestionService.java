@@ -1,0 +1,5 @@
+package at.letto.question.dto.importExport;
+
+/** Kategorie, die aus dem Export-Service in den Question-Service importiert wird */
+public class CategoryExportToQuestionService {
+}

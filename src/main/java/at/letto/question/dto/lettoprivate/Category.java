@@ -1,0 +1,5 @@
+package at.letto.question.dto.lettoprivate;
+
+/** Kategorie eines Buches */
+public class Category {
+}

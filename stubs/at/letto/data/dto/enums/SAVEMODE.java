@@ -1,0 +1,4 @@
+// Stand-in for the maker's at.letto.data.dto.enums.SAVEMODE (not served by any registry): only the constants this library names.
+package at.letto.data.dto.enums;
+
+public enum SAVEMODE {}

@@ -1,0 +1,4 @@
+// Stand-in for the maker's at.letto.globalinterfaces.LettoFile (not served by any registry): no member is called.
+package at.letto.globalinterfaces;
+
+public interface LettoFile {}

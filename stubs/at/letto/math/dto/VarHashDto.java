@@ -1,0 +1,5 @@
+// Stand-in for the maker's at.letto.math.dto.VarHashDto (not served by any registry): no member is called.
+package at.letto.math.dto;
+
+public class VarHashDto {
+}

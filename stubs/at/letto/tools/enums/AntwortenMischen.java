@@ -1,0 +1,6 @@
+// Stand-in for the maker's at.letto.tools.enums.AntwortenMischen (not served by any registry): only the constants this library names.
+package at.letto.tools.enums;
+
+public enum AntwortenMischen {
+    Mischen
+}

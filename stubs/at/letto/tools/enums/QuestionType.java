@@ -1,0 +1,4 @@
+// Stand-in for the maker's at.letto.tools.enums.QuestionType (not served by any registry): only the constants this library names.
+package at.letto.tools.enums;
+
+public enum QuestionType {}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's at.letto.tools.enums.Schwierigkeit (not served by any registry): only the constants this library names.
+package at.letto.tools.enums;
+
+public enum Schwierigkeit {
+    Normal
+}
