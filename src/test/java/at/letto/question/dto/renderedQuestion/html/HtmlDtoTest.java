@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -31,7 +32,7 @@ class HtmlDtoTest {
         MsgException e = assertThrows(MsgException.class, () -> new SchieberSetting("a:0;b:x"));
         assertEquals("err.schieber.einstellungen", e.getMessage());
         assertTrue(e.getParams()[0].contains("(b:x)"));
-        assertTrue(!e.getParams()[0].contains("(a:0)"));
+        assertFalse(e.getParams()[0].contains("(a:0)"));
     }
 
     @Test
