@@ -166,7 +166,8 @@ public class QuestionServiceStandIn {
     /** the question id and dataset number asked for as a result map */
     private Map<String, DatasetItem> results(JsonNode req) {
         Map<String, DatasetItem> results = new HashMap<>();
-        results.put("id", new DatasetItem(num(req, "dsNr"), "id", req.required("id").asText(), req.required("id").asText()));
+        String id = req.required("id").asText();
+        results.put("id", new DatasetItem(num(req, "dsNr"), "id", id, id));
         return results;
     }
 
