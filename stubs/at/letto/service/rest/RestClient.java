@@ -6,9 +6,9 @@ import at.letto.tools.JSON;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.lang.reflect.Type;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -33,25 +33,24 @@ public class RestClient {
     /** body of a GET answer, as text for String.class, else read from JSON; null on failure */
     public <T> T get(String endpoint, Class<T> type) {
         String body = send("GET", endpoint, null, null);
-        if (body == null || type == String.class) return type.cast(body);
-        return read(body, mapper.getTypeFactory().constructType(type));
+        return type == String.class ? type.cast(body) : read(body, type);
     }
 
     public <T> T getDto(String endpoint, Object dto, TypeReference<T> type, String token) {
-        return read(send("GET", endpoint, dto, token), mapper.getTypeFactory().constructType(type));
+        return read(send("GET", endpoint, dto, token), type.getType());
     }
 
     public <T> T postDto(String endpoint, Object dto, TypeReference<T> type, String token) {
-        return read(send("POST", endpoint, dto, token), mapper.getTypeFactory().constructType(type));
+        return read(send("POST", endpoint, dto, token), type.getType());
     }
 
     public <T> T postDtoJson(String endpoint, Object dto, TypeReference<T> type, String token) {
-        return read(send("POST", endpoint, dto, token), mapper.getTypeFactory().constructType(type));
+        return read(send("POST", endpoint, dto, token), type.getType());
     }
 
-    private <T> T read(String body, JavaType type) {
+    private <T> T read(String body, Type type) {
         try {
-            return body == null ? null : mapper.readValue(body, type);
+            return body == null ? null : mapper.readValue(body, mapper.constructType(type));
         } catch (Exception e) {
             return null;
         }
