@@ -11,7 +11,6 @@ import at.letto.question.dto.VarHashes;
 import at.letto.question.dto.ZwischenErgebnisDto;
 import at.letto.question.dto.datasetResults.DatasetItem;
 import at.letto.question.dto.lettoprivate.Book;
-import at.letto.question.dto.renderedQuestion.QuestionCalcAsync;
 import at.letto.question.dto.renderedQuestion.html.QuestionHtmlDTO;
 import at.letto.question.dto.score.AntwortMitErgebnis;
 import at.letto.question.dto.score.CreateAnswersDto;
@@ -120,7 +119,7 @@ public class QuestionServiceStandIn {
             case question_save:
                 return new CalcMaximaDto(read(req.required("questionDto"), QuestionDTO.class), "", false);
             case question_save_async:
-                return read(req, QuestionCalcAsync.class).getId();
+                return req.required("id").asText();
             case question_calc_maxima:
                 QuestionDTO q = new QuestionDTO();
                 q.setId(num(req, "id"));

@@ -84,6 +84,7 @@ class QuestionRestServiceTest {
         assertEquals("Ohm", client.saveQuestionDto(save).getDto().getQ().getName());
         QuestionCalcAsync async = new QuestionCalcAsync();
         async.setId("calc-1");
+        async.setSaveQuestionDto(save);
         assertEquals("calc-1", client.saveQuestionDtoUserAuth(async).getDto());
     }
 
