@@ -45,7 +45,7 @@ public class RestClient {
     }
 
     public <T> T postDtoJson(String endpoint, Object dto, TypeReference<T> type, String token) {
-        return read(send("POST", endpoint, dto, token), type.getType());
+        return postDto(endpoint, dto, type, token);
     }
 
     private <T> T read(String body, Type type) {
