@@ -26,7 +26,7 @@ public class QuestionTools {
         // aktuelle Liste in eine Map umwandeln, damit direkt auf die einzelnen Tds zugegriffen werden kann
         Map<String, TestAntwortSqDto> tdMap = sqAntworten.
                 stream().
-                collect(Collectors.toMap(TestAntwortSqDto::getSq, Function.identity()));
+                collect(Collectors.toMap(TestAntwortSqDto::getSq, Function.identity(), (first, stray) -> first));
         // Liste neu befüllen (fehlende Tds erzeugen!)
         List<TestAntwortSqDto> newTdList = new ArrayList<>();
         // The rebuilt list follows the question's subquestion order. Answers for subquestions the

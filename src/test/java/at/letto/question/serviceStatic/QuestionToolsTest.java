@@ -26,6 +26,8 @@ class QuestionToolsTest {
         q1.setSoll(5);
         list.add(q1);
         list.add(new TestAntwortSqDto("Q9", 1, answer));
+        list.add(new TestAntwortSqDto("", 1, answer));
+        list.add(new TestAntwortSqDto("", 1, answer));
 
         QuestionTools.adaptAnswerToQuestion(answer, angabe);
 
