@@ -102,7 +102,7 @@ public class QuestionServiceStandIn {
             case test_question_by_dataset:
             case test_question_by_dataset_res:
                 QuestionHtmlDTO angabe = new QuestionHtmlDTO();
-                angabe.setIdQuestion(req.required("idQuestion").asInt());
+                angabe.setIdQuestion(num(req, "idQuestion"));
                 angabe.setName("Frage " + req.required("idQuestion").asText() + ", Datensatz " + num(req, "dsNr"));
                 return new QuestionWithAnswer(angabe, new TestAntwortDto(), new ArrayList<>(), new ArrayList<>());
             case test_question_score:
@@ -143,7 +143,7 @@ public class QuestionServiceStandIn {
                 return vars;
             case question_load_ds_nr:
                 num(req, "id");
-                return req.required("dataset").asInt();
+                return num(req, "dataset");
             case teacher_load_book_info:
                 Book book = new Book();
                 book.setIdSql(req.asText());
