@@ -295,7 +295,7 @@ public class QuestionRenderDTO implements Serializable {
         // Returns a new list holding every entry from slot 8 onward, including placeholders. The
         // 20-hint limit is not applied here. Changing the returned list does not change
         // moodleTexte.
-        for (int i=8; i<moodleTexte.size(); i++) {
+        for (int i=HINTS; i<moodleTexte.size(); i++) {
             ret.add(moodleTexte.get(i));
         }
         return ret;
