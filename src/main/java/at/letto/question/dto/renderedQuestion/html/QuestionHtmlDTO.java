@@ -75,20 +75,20 @@ public class QuestionHtmlDTO implements Serializable, Cloneable
      * The list and map are stored as given without copying, so the caller shares them with this
      * object.
      */
-    public QuestionHtmlDTO(int idQuestion, String name, String pluginDefinition, String jsPlugins, String jsPluginsFeedback, QuestionType questionType1, LueckentextMode single1, List<SubQuestionHtmlDTO> liste, boolean decryptError, boolean addDocumentsPossible, String feedback, boolean randomDataset, String buttons1,boolean nextLastButton,boolean saveButton,double pruefenAbzug,String copyright,FeedbackDto feedbackDto,LinkedHashMap<String,LettoPlugin> plugins) {
+    public QuestionHtmlDTO(int idQuestion, String name, String pluginDefinition, String jsPlugins, String jsPluginsFeedback, QuestionType questionType, LueckentextMode single, List<SubQuestionHtmlDTO> liste, boolean decryptError, boolean addDocumentsPossible, String feedback, boolean randomDataset, String buttons,boolean nextLastButton,boolean saveButton,double pruefenAbzug,String copyright,FeedbackDto feedbackDto,LinkedHashMap<String,LettoPlugin> plugins) {
         this.idQuestion = idQuestion;
         this.name = name;
         this.pluginDefinition = pluginDefinition;
         this.jsPlugins = jsPlugins;
         this.jsPluginsFeedback=jsPluginsFeedback;
-        this.questionType = questionType1;
-        this.single = single1;
+        this.questionType = questionType;
+        this.single = single;
         this.subQuestions = liste;
         this.decryptError = decryptError;
         this.addDocumentsPossible = addDocumentsPossible;
         this.feedback=feedback;
         this.randomDataset=randomDataset;
-        this.buttons = buttons1;
+        this.buttons = buttons;
         this.nextLastButton = nextLastButton;  // Anzeigen des Vorwärts/Rückwärts Button
         this.saveButton = saveButton;     // Anzeigen des Speichern Button
         this.pruefenAbzug = pruefenAbzug;  // Prüfen abzug prozentual
