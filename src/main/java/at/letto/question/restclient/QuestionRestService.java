@@ -52,24 +52,24 @@ public class QuestionRestService extends RestClient {
     }
 
     @Override
-    public <T> T postDtoJson(String endpoint, Object dto, TypeReference<T> Class, String token) {
+    public <T> T postDtoJson(String endpoint, Object dto, TypeReference<T> type, String token) {
         // Only a "/question" at the very start is replaced, e.g. with serviceName "q2",
         // "/question/open/info" becomes "/q2/open/info". replaceAll reads serviceName as a
         // replacement pattern, so it must not contain '$' or '\'.
         endpoint = endpoint.replaceAll("^/question","/"+serviceName);
-        return super.postDtoJson(endpoint,dto,Class,token);
+        return super.postDtoJson(endpoint,dto,type,token);
     }
 
     @Override
-    public <T> T getDto(String endpoint, Object dto, TypeReference<T> Class, String token) {
+    public <T> T getDto(String endpoint, Object dto, TypeReference<T> type, String token) {
         endpoint = endpoint.replaceAll("^/question","/"+serviceName);
-        return super.getDto(endpoint,dto,Class,token);
+        return super.getDto(endpoint,dto,type,token);
     }
 
     @Override
-    public <T> T postDto(String endpoint, Object dto, TypeReference<T> Class, String token) {
+    public <T> T postDto(String endpoint, Object dto, TypeReference<T> type, String token) {
         endpoint = endpoint.replaceAll("^/question","/"+serviceName);
-        return super.postDto(endpoint,dto,Class,token);
+        return super.postDto(endpoint,dto,type,token);
     }
 
     /**
