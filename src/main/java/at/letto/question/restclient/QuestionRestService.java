@@ -80,16 +80,13 @@ public class QuestionRestService extends RestClient {
         return ping("/question/ping");
     }
     public String version(){
-        String rev = get("/question/open/version",String.class);
-        return rev;
+        return get("/question/open/version",String.class);
     }
     public String info(){
-        String rev = get("/question/open/info",String.class);
-        return rev;
+        return get("/question/open/info",String.class);
     }
     public AdminInfoDto admininfo() {
-        AdminInfoDto rev = get("/question/api/admin/admininfo",AdminInfoDto.class);
-        return rev;
+        return get("/question/api/admin/admininfo",AdminInfoDto.class);
     }
 
     /**
@@ -102,15 +99,13 @@ public class QuestionRestService extends RestClient {
             put("idQuestion", idQuestion);
             put("dsNr", dsNr);
         }};
-        DtoAndMsg<QuestionWithAnswer> d = getDto("/question/open/loadQuestion", dto, new TypeReference<DtoAndMsg<QuestionWithAnswer>>() {
+        return getDto("/question/open/loadQuestion", dto, new TypeReference<DtoAndMsg<QuestionWithAnswer>>() {
         }, null);
-        return d;
     }
 
     public DtoAndMsg<QuestionWithAnswer> loadQuestion(int idQuestion, int dsNr, String token) {
         HashMap<String,String> dto = new HashMap(){{put("idQuestion",idQuestion);put("dsNr",dsNr);}};
-        DtoAndMsg<QuestionWithAnswer> d = getDto("/question/api/teacher/loadQuestion",dto,new TypeReference<DtoAndMsg<QuestionWithAnswer>>(){},token);
-        return d;
+        return getDto("/question/api/teacher/loadQuestion",dto,new TypeReference<DtoAndMsg<QuestionWithAnswer>>(){},token);
     }
 
     /**
@@ -119,16 +114,14 @@ public class QuestionRestService extends RestClient {
      */
     public DtoAndMsg<QuestionWithAnswer> loadQuestionStudent(String idQuestionEncoded, int dsNr, String token) {
         HashMap<String,String> dto = new HashMap(){{put("idQuestion",idQuestionEncoded);put("dsNr",dsNr);}};
-        DtoAndMsg<QuestionWithAnswer> d = postDto("/question/api/student/loadQuestionEnc",dto,new TypeReference<DtoAndMsg<QuestionWithAnswer>>(){},token);
-        return d;
+        return postDto("/question/api/student/loadQuestionEnc",dto,new TypeReference<DtoAndMsg<QuestionWithAnswer>>(){},token);
     }
 
     /**
      * The token travels both inside CreateAnswersDto and as the request token.
      */
     public DtoAndMsg<List<TestAntwortDto>> loadQuestionAnswers(List<CreateAnswerForQuestion> ans, String token) {
-        DtoAndMsg<List<TestAntwortDto>> d =postDto("/question/open/load_missing_answers",new CreateAnswersDto(ans,token), new TypeReference<DtoAndMsg<List<TestAntwortDto>>>(){},token);
-        return d;
+        return postDto("/question/open/load_missing_answers",new CreateAnswersDto(ans,token), new TypeReference<DtoAndMsg<List<TestAntwortDto>>>(){},token);
     }
 
     /**

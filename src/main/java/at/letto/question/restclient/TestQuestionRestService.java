@@ -28,32 +28,27 @@ public class TestQuestionRestService extends RestClient {
     }
 
     public String version(){
-        String rev = get("/question/open/version",String.class);
-        return rev;
+        return get("/question/open/version",String.class);
     }
 
     public String info(){
-        String rev = get("/question/open/info",String.class);
-        return rev;
+        return get("/question/open/info",String.class);
     }
 
     public AdminInfoDto admininfo() {
-        AdminInfoDto rev = get("/question/api/admin/admininfo",AdminInfoDto.class);
-        return rev;
+        return get("/question/api/admin/admininfo",AdminInfoDto.class);
     }
 
     public DtoAndMsg<QuestionWithAnswer> loadTestQuestion(int idQuestion, int dsNr, String dataset, String token) {
         // The token is placed in the request map, and the request itself goes out without one.
         HashMap<String,String> dto = new HashMap(){{put("idQuestion",idQuestion);put("dsNr",dsNr);put("dataset",dataset);put("token",token);}};
-        DtoAndMsg<QuestionWithAnswer> d = postDto("/question/open/loadQuestionByDataset", dto, new TypeReference<DtoAndMsg<QuestionWithAnswer>>(){},null);
-        return d;
+        return postDto("/question/open/loadQuestionByDataset", dto, new TypeReference<DtoAndMsg<QuestionWithAnswer>>(){},null);
     }
 
     public DtoAndMsg<QuestionWithAnswer> loadTestQuestionWithResults(int idQuestion, int dsNr, String dataset, String token) {
         HashMap<String,String> dto = new HashMap(){{put("idQuestion",idQuestion);put("dsNr",dsNr);put("dataset",dataset);put("token",token);}};
         // Same request map as loadTestQuestion, posted to the "_res" endpoint instead.
-        DtoAndMsg<QuestionWithAnswer> d = postDto("/question/open/loadQuestionByDataset_res", dto, new TypeReference<DtoAndMsg<QuestionWithAnswer>>(){},null);
-        return d;
+        return postDto("/question/open/loadQuestionByDataset_res", dto, new TypeReference<DtoAndMsg<QuestionWithAnswer>>(){},null);
     }
 
     public DtoAndMsg<AntwortMitErgebnis> score(TestAntwortDto a, String token) {
