@@ -100,8 +100,7 @@ public class SubQuestionHtmlDTO implements Serializable, Cloneable {
 
     @JsonIgnore
     public LettoPlugin getPlugin(){
-        final String name = pluginName;
-        if (name == null || name.length() < 1) {
+        if (pluginName == null || pluginName.length() < 1) {
             return null;
         }
         if (!mode.equals(SQMODE.PLUGIN)) {
@@ -109,8 +108,7 @@ public class SubQuestionHtmlDTO implements Serializable, Cloneable {
         }
         // Lookup goes through the parent, so parent must be set. The constructor without arguments
         // leaves it null.
-        final LettoPlugin oplugin = parent.getPlugin(name);
-        return oplugin;
+        return parent.getPlugin(pluginName);
     }
 
     @Override
